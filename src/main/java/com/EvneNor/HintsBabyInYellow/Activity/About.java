@@ -4,18 +4,19 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.EvneNor.HintsBabyInYellow.R;
 
 import unnamed.AboutRowFourClickListener;
 import unnamed.AboutRowOneClickListener;
 import unnamed.AboutRowThreeClickListener;
 import unnamed.AboutRowTwoClickListener;
-import unnamed.BaseActivity;
 import unnamed.FontHelper;
 import unnamed.MenuActions;
 import unnamed.PrefsManager;
 
-public class About extends BaseActivity {
+public class About extends AppCompatActivity {
 
     public PrefsManager prefs;
 
@@ -38,6 +39,13 @@ public class About extends BaseActivity {
         setTheme(prefs.isDarkTheme() ? R.style.darktheme : R.style.AppTheme);
 
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about);
+
+        versionText = (TextView) findViewById(R.id.versionText);
+        aboutRowOne = (LinearLayout) findViewById(R.id.aboutRowOne);
+        aboutRowTwo = (LinearLayout) findViewById(R.id.aboutRowTwo);
+        aboutRowThree = (LinearLayout) findViewById(R.id.aboutRowThree);
+        aboutRowFour = (LinearLayout) findViewById(R.id.aboutRowFour);
 
         PrefsManager fontPrefs = new PrefsManager(this);
 

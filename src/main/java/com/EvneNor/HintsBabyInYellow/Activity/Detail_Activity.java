@@ -11,20 +11,20 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.EvneNor.HintsBabyInYellow.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import unnamed.BaseActivity;
 import unnamed.FontHelper;
 import unnamed.InfoHelper;
 import unnamed.InfoListener;
 import unnamed.NextStepClickListener;
 import unnamed.PrefsManager;
 
-public class Detail_Activity extends BaseActivity {
+public class Detail_Activity extends AppCompatActivity {
 
     public Toolbar toolbar;
 
@@ -112,7 +112,7 @@ public class Detail_Activity extends BaseActivity {
             imageIdEditor.putInt("imageid", imageId);
             imageIdEditor.commit();
             SharedPreferences.Editor stepImage1Editor = prefs.preferences.edit();
-            stepImage1Editor.putInt("pimagestep1", stepImage1Res);
+            stepImage1Editor.putInt("imagestep1", stepImage1Res);
             stepImage1Editor.commit();
             SharedPreferences.Editor stepImage2Editor = prefs.preferences.edit();
             stepImage2Editor.putInt("imagestep2", stepImage2Res);
@@ -176,7 +176,7 @@ public class Detail_Activity extends BaseActivity {
         // here.
         getSupportActionBar().setTitle(itemNames[position]);
         getSupportActionBar().setIcon(R.mipmap.ic_launcher);
-        toolbar.p();
+        toolbar.showOverflowMenu();
 
         itemImage.setImageResource(imageId);// to set the item image
 

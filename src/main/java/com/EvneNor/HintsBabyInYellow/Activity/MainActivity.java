@@ -11,13 +11,16 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,8 +30,6 @@ import com.facebook.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import unnamed.BaseActivity;
-import unnamed.ContextHelper;
 import unnamed.DismissListener;
 import unnamed.FontHelper;
 import unnamed.GuideRunnable;
@@ -41,7 +42,7 @@ import unnamed.ShowMoreClickListener;
 import unnamed.SirenItem;
 import unnamed.SnackbarActionListener;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
 
     public NavigationHelper navigationHelper;
     public boolean connected;
@@ -61,7 +62,7 @@ public class MainActivity extends BaseActivity {
         prefs = new PrefsManager(this);
         // The theme must be set before super.onCreate and setContentView, because views inflated
         // afterwards take their styling from it; a later setTheme would not restyle this layout.
-        setTheme(prefs.isDarkMode() ? R.style.darktheme : R.style.AppTheme);
+        setTheme(prefs.isDarkTheme() ? R.style.darktheme : R.style.AppTheme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
@@ -72,13 +73,13 @@ public class MainActivity extends BaseActivity {
         // unchanged.
         switch (pref.getInt("font", -1)) {
             case 1:
-                font.loadFont(this, "fonts/firstfont.ttf", true);
+                font.setFont(this, "fonts/firstfont.ttf", true);
                 break;
             case 2:
-                font.loadFont(this, "fonts/secondfont.ttf", true);
+                font.setFont(this, "fonts/secondfont.ttf", true);
                 break;
             case 3:
-                font.loadFont(this, "fonts/thirdfont.ttf", true);
+                font.setFont(this, "fonts/thirdfont.ttf", true);
                 break;
         }
         //******** menu ********
@@ -86,7 +87,7 @@ public class MainActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         // Sets the Toolbar to act as the ActionBar for this Activity window.
         setSupportActionBar(toolbar);
-        toolbar.p();
+        toolbar.showOverflowMenu();
 
         navigationHelper = new NavigationHelper(this);
         navigationHelper.setCallback(new HelperCallback(this));
@@ -126,7 +127,7 @@ public class MainActivity extends BaseActivity {
         // "index" is both the number of unlocked items and the length of the items array built
         // below. It stays -1 only until the first launch writes 6, and advanceIndex only ever
         // moves it through 6, 8, 10 and 12.
-        savedIndex = prefs.sharedPreferences.getInt("index", -1);
+        savedIndex = prefs.preferences.getInt("index", -1);
         // MaxIndex is kept as a string resource and parsed here, so it must hold a plain decimal
         // integer or parseInt throws NumberFormatException and onCreate fails. Comparing it with
         // savedIndex decides whether the show-more row is still offered.
@@ -137,7 +138,7 @@ public class MainActivity extends BaseActivity {
         // left to unlock.
         if (savedIndex == -1) {
 
-            SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
+            SharedPreferences.Editor editor = prefs.preferences.edit();
             editor.putInt("index", 6);
             // commit writes synchronously, so the value is on disk before anything else reads
             // "index", including the re-read further down in this method.
@@ -159,11 +160,11 @@ public class MainActivity extends BaseActivity {
 
         // "guide" is set to 1 only by restartActivity, so this hint appears only on the screen
         // opened right after an unlock step, not on a normal launch.
-        if (prefs.sharedPreferences.getInt("guide", -1) == 1) {
+        if (prefs.preferences.getInt("guide", -1) == 1) {
             showSnackbar("Swip up to show More");
         }
         //swipe Guide
-        SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
+        SharedPreferences.Editor editor = prefs.preferences.edit();
         // Clear the flag straight after reading it, so the hint shows once per unlock and a later
         // rotation or relaunch does not show it again.
         editor.putInt("guide", 0);
@@ -303,7 +304,7 @@ public class MainActivity extends BaseActivity {
 
         // This reads the same preference again. It matches the value read above, because the
         // first-launch branch already committed 6 and nothing in between writes "index".
-        savedIndex = prefs.sharedPreferences.getInt("index", -1);
+        savedIndex = prefs.preferences.getInt("index", -1);
         // Each threshold fills the next pair of slots: 8 fills 6 and 7, 10 also fills 8 and 9, and
         // 12 also fills 10 and 11. The nesting means a pair is only added when every earlier pair
         // is present.
@@ -390,18 +391,18 @@ public class MainActivity extends BaseActivity {
 
     // unlocks two more items per step (6 -> 8 -> 10 -> 12) and restarts the screen
     public static void advanceIndex(MainActivity mainActivity) {
-        mainActivity.savedIndex = mainActivity.prefs.sharedPreferences.getInt("index", -1);
+        mainActivity.savedIndex = mainActivity.prefs.preferences.getInt("index", -1);
         switch (mainActivity.savedIndex) {
             case 8:
                 // commit is synchronous, so the new count is saved before restartActivity starts
                 // the new instance, whose onCreate reads it.
-                SharedPreferences.Editor editor = mainActivity.prefs.sharedPreferences.edit();
+                SharedPreferences.Editor editor = mainActivity.prefs.preferences.edit();
                 editor.putInt("index", 10);
                 editor.commit();
                 mainActivity.restartActivity();
                 break;
             case 10:
-                editor = mainActivity.prefs.sharedPreferences.edit();
+                editor = mainActivity.prefs.preferences.edit();
                 editor.putInt("index", 12);
                 editor.commit();
                 mainActivity.restartActivity();
@@ -409,7 +410,7 @@ public class MainActivity extends BaseActivity {
            // Case order does not matter in a switch; each step maps one stored value to the next:
            // 6 to 8, 8 to 10, 10 to 12.
            case 6:
-               editor = mainActivity.prefs.sharedPreferences.edit();
+               editor = mainActivity.prefs.preferences.edit();
                editor.putInt("index", 8);
                editor.commit();
                mainActivity.restartActivity();
@@ -429,23 +430,22 @@ public class MainActivity extends BaseActivity {
     public void showSnackbar(String text) {
 
         snackbar = Snackbar.make(findViewById(R.id.customSnac), text, Snackbar.LENGTH_LONG);
-        View view = snackbar.f;
+        View view = snackbar.getView();
         // The background and action text colours come from resources, so the snackbar follows the
         // app palette rather than the library default.
-        view.setBackgroundColor(ContextHelper.getColor(this, R.color.colorPrimaryDark));
-        TextView tv = ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView();
+        view.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
+        TextView tv = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         tv.setTextColor((this.getResources().getColor(R.color.white)));
-        snackbar.f();
+        snackbar.show();
         Snackbar snake = snackbar;
         // Listener with input action
         DismissListener listener = new DismissListener(this);
         String action = "Dimiss";
-        final TextView tv1 = ((SnackbarContentLayout) snake.f.getChildAt(0)).getActionView();
+        final TextView tv1 = ((SnackbarContentLayout) ((ViewGroup) snake.getView()).getChildAt(0)).getActionView();
 
         // The action label is a fixed non-empty string, so the first branch is always taken. The
         // else branch hides the action view and removes its click listener.
         if (!TextUtils.isEmpty(action)) {
-            snake.o = true;
             tv1.setVisibility(View.VISIBLE);
             tv1.setText(action);
             // The action click is wrapped so that both the snackbar and the dismiss listener get
@@ -454,7 +454,6 @@ public class MainActivity extends BaseActivity {
         } else {
             tv1.setVisibility(View.GONE);
             tv1.setOnClickListener(null);
-            snake.o = false;
         }
 
 
@@ -468,7 +467,7 @@ public class MainActivity extends BaseActivity {
      * updated "index".
      */
     public final void restartActivity() {
-        SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
+        SharedPreferences.Editor editor = prefs.preferences.edit();
         editor.putInt("guide", 1);
         // Saved synchronously before startActivity, so the new instance's onCreate is sure to see
         // the flag.
@@ -513,7 +512,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         MenuActions menuActions = new MenuActions(this);
-        // Menu ids other than share, rate and settings fall through with no action.
+        // Menu ids other than share, rate, settings and about fall through with no action.
         switch (item.getItemId()) {
             case R.id.action_share:
                 menuActions.shareApp();
@@ -523,6 +522,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case R.id.settings:
                 startActivity(new Intent(this, Settings.class));
+                break;
+            case R.id.about:
+                startActivity(new Intent(this, About.class));
                 break;
         }
         // Every selection is reported as handled, including ids not matched above, so nothing

@@ -11,17 +11,17 @@ import android.widget.RadioGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.EvneNor.HintsBabyInYellow.R;
 
-import unnamed.BaseActivity;
 import unnamed.DarkModeSwitchListener;
 import unnamed.FontHelper;
 import unnamed.PrefsManager;
 import unnamed.SaveClickListener;
 
-public class Settings extends BaseActivity {
+public class Settings extends AppCompatActivity {
 
     public Toolbar toolbar;
 
@@ -89,7 +89,7 @@ public class Settings extends BaseActivity {
         selectedFont = prefs.preferences.getInt("font", -1);
 
         setSupportActionBar(toolbar);// to implement the toolbar as action bar
-        toolbar.p();
+        toolbar.showOverflowMenu();
 
 
         PrefsManager fontPrefs = new PrefsManager(this);

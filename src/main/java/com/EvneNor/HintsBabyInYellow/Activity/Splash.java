@@ -12,16 +12,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.EvneNor.HintsBabyInYellow.R;
 
-import unnamed.BaseActivity;
 import unnamed.FontHelper;
 import unnamed.OpenMainRunnable;
 import unnamed.PrefsManager;
 import unnamed.SdkInitListener;
 import unnamed.SdkInitializer;
 
-public class Splash extends BaseActivity {
+public class Splash extends AppCompatActivity {
 
     public ImageView cloverImage;
 
