@@ -18,19 +18,19 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
 
     public final SirenItem[] items;
     public final MainActivity activity;
+    private int count;
 
+    /** The filled slots come first, so the rows stop at the first null slot. */
     public ItemAdapter(SirenItem[] items, MainActivity activity) {
         this.items = items;
         this.activity = activity;
-    }
-
-    /** The filled slots come first, so the rows stop at the first null slot. */
-    @Override
-    public int getItemCount() {
-        int count = 0;
         while (count < items.length && items[count] != null) {
             count++;
         }
+    }
+
+    @Override
+    public int getItemCount() {
         return count;
     }
 
