@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -52,6 +53,8 @@ public class SettingsTest {
 
     @Test
     public void chosenFontIsPreviewedSavedAndUsedByTheNextScreen() {
+        // A button saved by an earlier build, whose generated view id no view has now.
+        RuntimeEnvironment.getApplication().getSharedPreferences("filename", 0).edit().putInt("checkedfont", R.id.save + 100).commit();
         Settings settings = launch(null);
         settings.findViewById(R.id.radioButton2).performClick();
         TextView preview = settings.findViewById(R.id.selectedfont);

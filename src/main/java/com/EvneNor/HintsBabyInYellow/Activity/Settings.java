@@ -50,8 +50,9 @@ public class Settings extends AppCompatActivity {
 
 
     /**
-     * This stores the checked radio button's view id under "checkedfont", not the font number 1 to
-     * 3. applyFont maps the id to a number.
+     * This stores the checked radio button's place in the group under "checkedfontindex", not
+     * its generated view id, which a rebuild can change, nor the font number 1 to 3. applyFont
+     * maps the id to a number.
      */
     public void ChecButton(View v) {
 
@@ -61,7 +62,7 @@ public class Settings extends AppCompatActivity {
         applyFont(radioId);
 
         SharedPreferences.Editor editor = prefs.preferences.edit();
-        editor.putInt("checkedfont", radioId);
+        editor.putInt("checkedfontindex", fontGroup.indexOfChild(radioButton));
         editor.commit();
     }
     @Override
@@ -107,14 +108,13 @@ public class Settings extends AppCompatActivity {
                 break;
         }
 
-        // -1 means no button was ever saved. The stored id must still exist in this layout, or
-        // findViewById returns null.
-        if ( prefs.preferences.getInt("checkedfont", -1) != -1 ){
+        // -1 means no button was ever saved. Otherwise it is the button's place in the group.
+        if ( prefs.preferences.getInt("checkedfontindex", -1) != -1 ){
 
-            RadioButton button = (RadioButton) findViewById(prefs.preferences.getInt("checkedfont", -1) );
+            RadioButton button = (RadioButton) fontGroup.getChildAt(prefs.preferences.getInt("checkedfontindex", -1) );
 
             button.setChecked(true);
-            applyFont(prefs.preferences.getInt("checkedfont", -1)) ;
+            applyFont(button.getId()) ;
         }
 
         if (prefs.isDarkTheme())
