@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.SirenItem;
@@ -59,9 +60,14 @@ public class DetailActivityTest {
         openFirstItem();
         detail.findViewById(R.id.nextStep).performClick();
         assertTrue(detail.isFinishing());
-        detail = Robolectric.buildActivity(Detail_Activity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ActivityController<Detail_Activity> relaunched = Robolectric.buildActivity(Detail_Activity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        detail = relaunched.get();
         assertStep("Step 2", main.items[0].step2, R.drawable.guid0);
         assertEquals(View.GONE, detail.findViewById(R.id.nextStep).getVisibility());
+
+        // Turning the device recreates the relaunched screen after its onStop has saved step 0.
+        detail = relaunched.recreate().get();
+        assertStep("Step 2", main.items[0].step2, R.drawable.guid0);
 
         detail.onBackPressed();
         assertEquals(0, detail.prefs.preferences.getInt("step", -1));

@@ -166,8 +166,8 @@ public class Detail_Activity extends AppCompatActivity {
         adContainer.addView(adView);
         adView.loadAd();
 
-        //Getting the data from preferences
-        step = prefs.preferences.getInt("step", -1);
+        //Getting the step from the relaunch intent, else from preferences
+        step = getIntent().getIntExtra("step", prefs.preferences.getInt("step", -1));
 
         initViews();
 
@@ -208,11 +208,12 @@ public class Detail_Activity extends AppCompatActivity {
     }
 
     /**
-     * This relaunches without extras, so the new instance relies on the values saved to
-     * preferences.
+     * This relaunches with the saved step as its only extra, so the new instance keeps that step
+     * when it is recreated and takes the item data from preferences.
      */
     public void restart(){
         Intent intent = new Intent(this, Detail_Activity.class);
+        intent.putExtra("step", prefs.preferences.getInt("step", -1));
         startActivity(intent);
         finish();
     }
