@@ -41,11 +41,11 @@ public class About extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        versionText = (TextView) findViewById(R.id.versionText);
-        aboutRowOne = (LinearLayout) findViewById(R.id.aboutRowOne);
-        aboutRowTwo = (LinearLayout) findViewById(R.id.aboutRowTwo);
-        aboutRowThree = (LinearLayout) findViewById(R.id.aboutRowThree);
-        aboutRowFour = (LinearLayout) findViewById(R.id.aboutRowFour);
+        versionText = findViewById(R.id.versionText);
+        aboutRowOne = findViewById(R.id.aboutRowOne);
+        aboutRowTwo = findViewById(R.id.aboutRowTwo);
+        aboutRowThree = findViewById(R.id.aboutRowThree);
+        aboutRowFour = findViewById(R.id.aboutRowFour);
 
         PrefsManager fontPrefs = new PrefsManager(this);
 

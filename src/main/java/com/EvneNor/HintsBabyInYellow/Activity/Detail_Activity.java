@@ -67,12 +67,12 @@ public class Detail_Activity extends AppCompatActivity {
      */
     public void initViews() {
         //        findViews
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        itemImage = (ImageView) findViewById(R.id.imageItem);
-        stepImage = (ImageView) findViewById(R.id.imagestep);
-        nextButton = (Button) findViewById(R.id.nextStep);
-        stepText = (TextView) findViewById(R.id.textstep1);
-        stepLabel = (TextView) findViewById(R.id.step1or2);
+        toolbar = findViewById(R.id.toolbar);
+        itemImage = findViewById(R.id.imageItem);
+        stepImage = findViewById(R.id.imagestep);
+        nextButton = findViewById(R.id.nextStep);
+        stepText = findViewById(R.id.textstep1);
+        stepLabel = findViewById(R.id.step1or2);
 
         itemNames = getResources().getStringArray(R.array.Name_item);
 
@@ -161,7 +161,7 @@ public class Detail_Activity extends AppCompatActivity {
 
         infoHelper = new InfoHelper(this);
 
-        FrameLayout adContainer = (FrameLayout) findViewById(R.id.layout_ad);
+        FrameLayout adContainer = findViewById(R.id.layout_ad);
         AdView adView = new AdView(this, "339196270506259_339196633839556", AdSize.BANNER_HEIGHT_50);
         adContainer.addView(adView);
         adView.loadAd();

@@ -57,7 +57,7 @@ public class Settings extends AppCompatActivity {
     public void ChecButton(View v) {
 
         int radioId = fontGroup.getCheckedRadioButtonId();
-        RadioButton radioButton = (RadioButton) findViewById(radioId);
+        RadioButton radioButton = findViewById(radioId);
 
         applyFont(radioId);
 
@@ -75,11 +75,11 @@ public class Settings extends AppCompatActivity {
 
         // This PrefsManager replaces the one created before super.onCreate.
         prefs = new PrefsManager(this);
-        darkSwitch = (Switch) findViewById(R.id.switchDark);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        fontGroup = (RadioGroup) findViewById(R.id.radiogroup);
-        selectedFontText = (TextView) findViewById(R.id.selectedfont);
-        saveButton = (Button) findViewById(R.id.save);
+        darkSwitch = findViewById(R.id.switchDark);
+        toolbar = findViewById(R.id.toolbar);
+        fontGroup = findViewById(R.id.radiogroup);
+        selectedFontText = findViewById(R.id.selectedfont);
+        saveButton = findViewById(R.id.save);
 
         firstTypeface = Typeface.createFromAsset( getAssets(), "fonts/firstfont.ttf");
         secondTypeface = Typeface.createFromAsset( getAssets(), "fonts/secondfont.ttf");

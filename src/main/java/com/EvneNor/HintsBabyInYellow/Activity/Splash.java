@@ -70,9 +70,9 @@ public class Splash extends AppCompatActivity {
 
         }
 
-        ImageView bgimage = (ImageView) findViewById(R.id.bgapp);
-        cloverImage = (ImageView) findViewById(R.id.clover);
-        appNameText = (TextView) findViewById(R.id.NameApp);
+        ImageView bgimage = findViewById(R.id.bgapp);
+        cloverImage = findViewById(R.id.clover);
+        appNameText = findViewById(R.id.NameApp);
         // The fade starts after 800 ms and lasts 800 ms, so it would end at 1600 ms. That is after
         // the 1500 ms handoff below.
         cloverImage.animate().alpha(0f).setDuration(800).setStartDelay(800);
