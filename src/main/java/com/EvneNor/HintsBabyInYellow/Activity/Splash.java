@@ -70,7 +70,6 @@ public class Splash extends AppCompatActivity {
 
         }
 
-        ImageView bgimage = findViewById(R.id.bgapp);
         cloverImage = findViewById(R.id.clover);
         appNameText = findViewById(R.id.NameApp);
         // The fade starts after 800 ms and lasts 800 ms, so it would end at 1600 ms. That is after
