@@ -16,6 +16,6 @@ public class DarkModeSwitchListener implements CompoundButton.OnCheckedChangeLis
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         settings.prefs.preferences.edit().putBoolean("darktheme", isChecked).commit();
-        Settings.relaunch(settings);
+        settings.restartSelf();
     }
 }

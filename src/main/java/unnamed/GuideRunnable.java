@@ -15,8 +15,8 @@ public class GuideRunnable implements Runnable {
 
     @Override
     public void run() {
-        final ImageButton button = MainActivity.getShowMoreButton(activity);
+        final ImageButton button = activity.showMoreButton;
         button.animate().translationY(-20f).setDuration(300);
-        MainActivity.getHandler(activity).postDelayed(() -> button.animate().translationY(0f).setDuration(300), 600);
+        activity.handler.postDelayed(() -> button.animate().translationY(0f).setDuration(300), 600);
     }
 }

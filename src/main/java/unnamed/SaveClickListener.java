@@ -16,6 +16,6 @@ public class SaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         settings.prefs.preferences.edit().putInt("font", settings.selectedFont).commit();
-        Settings.relaunch(settings);
+        settings.restartSelf();
     }
 }

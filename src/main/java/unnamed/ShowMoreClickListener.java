@@ -16,8 +16,8 @@ public class ShowMoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (MainActivity.getConnected(activity)) {
-            MainActivity.getNavigationHelper(activity).proceed();
+        if (activity.connected) {
+            activity.navigationHelper.proceed();
         } else {
             Toast.makeText(activity, "Please connect to the internet to show more", Toast.LENGTH_SHORT).show();
         }

@@ -479,28 +479,6 @@ public class MainActivity extends AppCompatActivity {
         finish();
     }
 
-
-
-    /**
-     * These static accessors let the helper classes in the other package read this activity's
-     * fields through a passed-in instance.
-     */
-    public static boolean getConnected(MainActivity mainActivity) {
-        return mainActivity.connected;
-    }
-
-    public static NavigationHelper getNavigationHelper(MainActivity mainActivity) {
-        return mainActivity.navigationHelper;
-    }
-
-    public static ImageButton getShowMoreButton(MainActivity mainActivity) {
-        return mainActivity.showMoreButton;
-    }
-
-    public static Handler getHandler(MainActivity mainActivity) {
-        return mainActivity.handler;
-    }
-
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.

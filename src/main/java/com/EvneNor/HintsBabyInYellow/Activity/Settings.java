@@ -39,10 +39,6 @@ public class Settings extends AppCompatActivity {
     public Typeface secondTypeface;
     public Typeface thirdTypeface;
 
-    public static void relaunch(final Settings activity) {
-        activity.restartSelf();
-    }
-
     public final void restartSelf() {
         startActivity(new Intent(getApplicationContext(), Settings.class));
         finish();
