@@ -7,7 +7,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -40,7 +39,6 @@ import unnamed.NavigationHelper;
 import unnamed.PrefsManager;
 import unnamed.ShowMoreClickListener;
 import unnamed.SirenItem;
-import unnamed.SnackbarActionListener;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -437,26 +435,10 @@ public class MainActivity extends AppCompatActivity {
         TextView tv = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         tv.setTextColor((this.getResources().getColor(R.color.white)));
         snackbar.show();
-        Snackbar snake = snackbar;
         // Listener with input action
         DismissListener listener = new DismissListener(this);
         String action = "Dimiss";
-        final TextView tv1 = ((SnackbarContentLayout) ((ViewGroup) snake.getView()).getChildAt(0)).getActionView();
-
-        // The action label is a fixed non-empty string, so the first branch is always taken. The
-        // else branch hides the action view and removes its click listener.
-        if (!TextUtils.isEmpty(action)) {
-            tv1.setVisibility(View.VISIBLE);
-            tv1.setText(action);
-            // The action click is wrapped so that both the snackbar and the dismiss listener get
-            // it.
-            tv1.setOnClickListener(new SnackbarActionListener(snake, listener));
-        } else {
-            tv1.setVisibility(View.GONE);
-            tv1.setOnClickListener(null);
-        }
-
-
+        snackbar.setAction(action, listener);
     }
 
 
