@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //applying font
-        SharedPreferences pref = this.getSharedPreferences("filename", 0);
+        SharedPreferences pref = this.getSharedPreferences("filename", MODE_PRIVATE);
         FontHelper font = new FontHelper(this);
         // The default of -1 and any value other than 1, 2 or 3 match no case, so the font is left
         // unchanged.
