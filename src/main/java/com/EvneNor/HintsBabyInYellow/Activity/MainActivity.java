@@ -433,7 +433,7 @@ public class MainActivity extends AppCompatActivity {
         // app palette rather than the library default.
         view.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         TextView tv = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
-        tv.setTextColor((this.getResources().getColor(R.color.white)));
+        tv.setTextColor(this.getResources().getColor(R.color.white));
         snackbar.show();
         // Listener with input action
         DismissListener listener = new DismissListener(this);
