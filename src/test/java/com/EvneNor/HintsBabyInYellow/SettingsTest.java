@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.PrefsManager;
+
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -54,7 +56,7 @@ public class SettingsTest {
     @Test
     public void chosenFontIsPreviewedSavedAndUsedByTheNextScreen() {
         // A button saved by an earlier build, whose generated view id no view has now.
-        RuntimeEnvironment.getApplication().getSharedPreferences("filename", 0).edit().putInt("checkedfont", R.id.save + 100).commit();
+        new PrefsManager(RuntimeEnvironment.getApplication()).preferences.edit().putInt("checkedfont", R.id.save + 100).commit();
         Settings settings = launch(null);
         settings.findViewById(R.id.radioButton2).performClick();
         TextView preview = settings.findViewById(R.id.selectedfont);
